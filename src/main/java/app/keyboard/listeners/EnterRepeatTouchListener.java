@@ -1,0 +1,47 @@
+package app.keyboard.listeners;
+
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zenuikeyboard.keyboardemoji.SimpleIME;
+
+public class EnterRepeatTouchListener implements View.OnTouchListener {
+
+    public final SimpleIME ime;
+
+    public EnterRepeatTouchListener(SimpleIME ime) {
+        this.ime = ime;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        int action = motionEvent.getAction();
+        if (action == MotionEvent.ACTION_DOWN) {
+            this.ime.repeatRunnable = new Runnable() {
+                public void run() {
+                    // Masking with 255 (IME_MASK_ACTION) keeps only the editor's requested action
+                    // id from imeOptions.
+                    int i = ime.getCurrentInputEditorInfo().imeOptions & 255;
+                    // Go, search and send actions go to the editor; everything else is a plain Enter key
+                    if (i == 2 || i == 3 || i == 4) {
+                        ime.sendDefaultEditorAction(true);
+                    } else {
+                        // Key code 66 is KEYCODE_ENTER. Only a key-down event is sent.
+                        SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 66));
+                    }
+                    // Repeats every 100 ms while held, so a held key keeps sending the action or
+                    // Enter.
+                    ime.handler.postDelayed(this, 100L);
+                }
+            };
+            this.ime.repeatRunnable.run();
+            return true;
+        } else if (action != MotionEvent.ACTION_UP) {
+            return false;
+        } else {
+            this.ime.handler.removeCallbacks(this.ime.repeatRunnable);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.keyboard.listeners;
+
+import android.content.DialogInterface;
+
+/**
+ * Empty click handler; the constructor ignores the fragment it is given.
+ */
+public class KeyColorCancelListener implements DialogInterface.OnClickListener {
+
+    public KeyColorCancelListener(BackgroundSettingsFragment2 fragment) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}
