@@ -2,7 +2,7 @@ package app.keyboard.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenuikeyboard.keyboardemoji.R;
@@ -18,11 +18,11 @@ public class BackgroundColorPickClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        FragmentActivity activity = this.settings.g();
+        FragmentActivity activity = this.settings.getActivity();
         w2.c_2 builder = new w2.c_2(activity);
         // Dialog title
-        builder.a.a.d = "Choose Background color";
-        builder.e(y.a_2.b(this.settings.g(), R.color.white));
+        builder.a.setTitle("Choose Background color");
+        builder.e(ContextCompat.getColor(this.settings.getActivity(), R.color.white));
         builder.f(1);
         builder.c.setDensity(12);
         // The selection listener is registered before show(), so it receives the first pick.
@@ -31,9 +31,7 @@ public class BackgroundColorPickClickListener implements View.OnClickListener {
         // This cancel listener ignores the click, so cancelling changes nothing.
         NoOpDialogClickListener cancelListener = new NoOpDialogClickListener(this.settings);
         // Cancel button text and listener
-        AlertController.b_2 params = builder.a.a;
-        params.h = "cancel";
-        params.i = cancelListener;
+        builder.a.setNegativeButton("cancel", cancelListener);
         builder.a().show();
     }
 }

@@ -23,7 +23,7 @@ public class BackgroundImagePickClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Create and configure the dialog
-        final Dialog dialog = new Dialog(settings.g());
+        final Dialog dialog = new Dialog(settings.getActivity());
         // Android requires window features to be requested before setContentView.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_for_key_selection);
@@ -32,7 +32,7 @@ public class BackgroundImagePickClickListener implements View.OnClickListener {
         // Setup GridView for background image selection
         GridView gridView = dialog.findViewById(R.id.grid_key_bg);
         // Grid positions map to entries of settings.keyBackgroundImages.
-        gridView.setAdapter(new ImageGridAdapter(settings.g(), settings.keyBackgroundImages));
+        gridView.setAdapter(new ImageGridAdapter(settings.getActivity(), settings.keyBackgroundImages));
         // The dialog is passed in so that item clicks can refer to it.
         gridView.setOnItemClickListener(new BackgroundImageItemClickListener(settings, dialog));
 

@@ -19,20 +19,20 @@ public class BgImageDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        final Dialog dialog = new Dialog(fragment.g());
+        final Dialog dialog = new Dialog(fragment.getActivity());
         // 1 is Window.FEATURE_NO_TITLE; window features must be requested before setContentView,
         // or the call throws.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
         GridView gridView = (GridView) dialog.findViewById(R.id.grid_key_bg);
-        gridView.setAdapter(new ImageGridAdapter(fragment.g(), fragment.backgroundImages));
+        gridView.setAdapter(new ImageGridAdapter(fragment.getActivity(), fragment.backgroundImages));
         // The grid, save and cancel handlers all get this same dialog instance along with the
         // fragment.
         gridView.setOnItemClickListener(new BgImageItemClickListener(fragment, dialog));
         LinearLayout saveLL = (LinearLayout) dialog.findViewById(R.id.ll_save);
-        saveLL.setOnClickListener(new BgImageSaveClickListener(fragment, dialog));
-        ((LinearLayout) dialog.findViewById(R.id.ll_cancle)).setOnClickListener(new BgImageCancelClickListener(fragment, dialog));
+        saveLL.setOnClickListener(new SaveDialogClickListener(fragment, dialog));
+        ((LinearLayout) dialog.findViewById(R.id.ll_cancle)).setOnClickListener(new CancelDialogClickListener(fragment, dialog));
         // Shown only after every handler is attached.
         dialog.show();
     }

@@ -2,7 +2,7 @@ package app.keyboard.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenuikeyboard.keyboardemoji.R;
@@ -18,22 +18,19 @@ public class KeyColorPickClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        FragmentActivity activity = this.settings.g();
+        FragmentActivity activity = this.settings.getActivity();
         w2.c_2 builder = new w2.c_2(activity);
         // Dialog title
-        builder.a.a.d = "Choose Key's color";
-        builder.e(y.a_2.b(this.settings.g(), R.color.white));
+        builder.a.setTitle("Choose Key's color");
+        builder.e(ContextCompat.getColor(this.settings.getActivity(), R.color.white));
         builder.f(1);
         builder.c.setDensity(12);
         // The selection listener is registered before show(), so it receives the first pick.
         KeyColorSelectedListener selectedListener = new KeyColorSelectedListener(this.settings);
         builder.c.s.add(selectedListener);
-        // Cancel uses a key-colour-specific listener, not NoOpDialogClickListener.
-        KeyColorDialogCancelListener cancelListener = new KeyColorDialogCancelListener(this.settings);
+        NoOpDialogClickListener cancelListener = new NoOpDialogClickListener(this.settings);
         // Cancel button text and listener
-        AlertController.b_2 params = builder.a.a;
-        params.h = "cancel";
-        params.i = cancelListener;
+        builder.a.setNegativeButton("cancel", cancelListener);
         builder.a().show();
     }
 }

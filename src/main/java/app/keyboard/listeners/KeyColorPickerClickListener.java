@@ -2,7 +2,7 @@ package app.keyboard.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.core.content.ContextCompat;
 
 import com.zenuikeyboard.keyboardemoji.R;
 
@@ -16,19 +16,17 @@ public class KeyColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        w2.c_2 builder = new w2.c_2(fragment.g());
-        builder.a.a.d = "Choose Key's color";
-        builder.e(y.a_2.b(fragment.g(), R.color.white));
+        w2.c_2 builder = new w2.c_2(fragment.getActivity());
+        builder.a.setTitle("Choose Key's color");
+        builder.e(ContextCompat.getColor(fragment.getActivity(), R.color.white));
         builder.f(1);
         builder.c.setDensity(12);
         // Picked colors go to TextColorChangeListener, which stores them under text_color2 and
         // updates keyColorPreview.
         builder.c.s.add(new TextColorChangeListener(fragment));
         KeyColorCancelListener cancelListener = new KeyColorCancelListener(fragment);
-        AlertController.b_2 params = builder.a.a;
-        params.h = "cancel";
         // The cancel listener's handler is empty, so cancelling changes nothing.
-        params.i = cancelListener;
+        builder.a.setNegativeButton("cancel", cancelListener);
         builder.a().show();
     }
 }

@@ -18,6 +18,6 @@ public class LanguagesClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the Languages screen from the keyboard, passing the application context.
-        ActivityLauncher.launch(this.ime.getApplicationContext(), Languages.class);
+        ActivityLauncher.openActivity(this.ime.getApplicationContext(), Languages.class);
     }
 }

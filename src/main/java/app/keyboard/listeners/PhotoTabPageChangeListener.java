@@ -11,7 +11,7 @@ import com.zenuikeyboard.keyboardemoji.R;
 /**
  * Restyles the two photo tabs to match the pager's current page.
  */
-public class PhotoTabPageChangeListener implements ViewPager.h_2 {
+public class PhotoTabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final Photo photo;
 
@@ -21,7 +21,7 @@ public class PhotoTabPageChangeListener implements ViewPager.h_2 {
 
     @SuppressLint("WrongConstant")
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
         // Page 0 gives the first tab white text and the inner background, and the second tab black
         // text and the outer background. Only the first tab's content is shown.
         if (i == 0) {
@@ -29,7 +29,7 @@ public class PhotoTabPageChangeListener implements ViewPager.h_2 {
             photo.secondTabText.setTextColor(photo.getResources().getColor(R.color.black));
             photo.firstTabContent.setVisibility(View.VISIBLE);
             photo.secondTabContent.setVisibility(View.GONE);
-            photo.viewPager.getAdapter().f();
+            photo.viewPager.getAdapter().notifyDataSetChanged();
             photo.firstTab.setBackground(photo.getResources().getDrawable(R.drawable.tab_bginner));
             photo.secondTab.setBackground(photo.getResources().getDrawable(R.drawable.tab_bgouter));
         }
@@ -41,7 +41,7 @@ public class PhotoTabPageChangeListener implements ViewPager.h_2 {
             photo.secondTabText.setTextColor(photo.getResources().getColor(R.color.white));
             photo.firstTabContent.setVisibility(View.GONE);
             photo.secondTabContent.setVisibility(View.VISIBLE);
-            photo.viewPager.getAdapter().f();
+            photo.viewPager.getAdapter().notifyDataSetChanged();
             photo.firstTab.setBackground(photo.getResources().getDrawable(R.drawable.tab_bgouter));
             photo.secondTab.setBackground(photo.getResources().getDrawable(R.drawable.tab_bginner));
         }
@@ -51,10 +51,10 @@ public class PhotoTabPageChangeListener implements ViewPager.h_2 {
      * The remaining pager callbacks are deliberately empty.
      */
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

@@ -1,18 +1,25 @@
 package app.keyboard.listeners;
 
-public class TabPagerAdapter extends androidx.fragment.app.t_2 {
+import androidx.fragment.app.Fragment;
+
+public class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
-     * The page count comes straight from the constructor and is returned unchanged by c().
+     * The page count comes straight from the constructor and is returned unchanged by getCount().
      */
     public int count;
 
-    public TabPagerAdapter(androidx.fragment.app.k_2 fm, int count) {
+    public TabPagerAdapter(androidx.fragment.app.FragmentManager fm, int count) {
         super(fm);
         this.count = count;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.count;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? new BackgroundSettingsFragment() : new BackgroundSettingsFragment2();
     }
 }

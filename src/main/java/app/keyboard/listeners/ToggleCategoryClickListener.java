@@ -35,7 +35,7 @@ public class ToggleCategoryClickListener implements View.OnClickListener {
             // Newest categories come first (cat_id descending). Column 0 is read as the id and
             // column 1 as the name.
             Cursor rawQuery =
-                    ime.dbHelper
+                    ime.databaseHelper
                             .getReadableDatabase()
                             .rawQuery("select * from category order by cat_id desc", null);
             // Both shared lists are cleared before refilling so that ids and names stay

@@ -1,0 +1,9 @@
+package com.zenuikeyboard.keyboardemoji;
+
+import android.app.Activity;
+
+/**
+ * A screen that the keyboard opens; it shows its label.
+ */
+public class HotKeys extends Activity {
+}

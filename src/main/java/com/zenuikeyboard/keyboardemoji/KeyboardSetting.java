@@ -1,0 +1,35 @@
+package com.zenuikeyboard.keyboardemoji;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import app.keyboard.listeners.TextColorListener;
+
+/**
+ * The input method's settings screen: the colour of the keys' text.
+ */
+public class KeyboardSetting extends Activity {
+    public SharedPreferences.Editor editor;
+    public View textColorPreview;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.keyboard_setting);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        editor = preferences.edit();
+        textColorPreview = findViewById(R.id.text_color_preview);
+        textColorPreview.setBackgroundColor(preferences.getInt("text_color", Color.BLACK));
+        findViewById(R.id.text_color).setOnClickListener(v -> {
+            w2.c_2 builder = new w2.c_2(this);
+            builder.a.setTitle("Choose text color");
+            builder.e(preferences.getInt("text_color", Color.BLACK));
+            builder.c.s.add(new TextColorListener(this));
+            builder.a().show();
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package v2;
+
+/**
+ * Stand-in for the colour-picker library's listener (the library is not served by a registry):
+ * told each colour that a touch on the wheel picks.
+ */
+public interface e_2 {
+    void a(int color);
+}
