@@ -7,7 +7,8 @@ import android.widget.AdapterView;
 import com.zenuikeyboard.keyboardemoji.SimpleIME;
 
 /**
- * The clicked grid image becomes page 0's background; the dialog stays open for Save or Cancel.
+ * The clicked grid image becomes the page's background, under its own keys; the dialog stays open
+ * for Save or Cancel.
  */
 public class BackgroundImageItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,9 +20,9 @@ public class BackgroundImageItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        settings.editor.putInt("theme_bg", settings.keyBackgroundImages.get(position));
-        settings.editor.putString("bg_uri", "");
-        settings.editor.putInt("bg_color", 0);
+        settings.editor.putInt("theme_bg" + settings.keySuffix, settings.keyBackgroundImages.get(position));
+        settings.editor.putString("bg_uri" + settings.keySuffix, "");
+        settings.editor.putInt("bg_color" + settings.keySuffix, 0);
         settings.editor.commit();
         SimpleIME.reloadTheme();
         settings.refreshPreview();
