@@ -26,13 +26,13 @@ public class BackspaceRepeatTouchListener implements View.OnTouchListener {
                     ime.handler.postDelayed(this, 100L);
                 }
             };
-            // Kept on ime so ACTION_UP removes this same runnable.
+            // Kept on ime so ACTION_UP or ACTION_CANCEL removes this same runnable.
             this.ime.repeatRunnable.run();
             return true;
-        } else if (action != MotionEvent.ACTION_UP) {
+        } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
-            // Only ACTION_UP removes the repeating callback.
+            // Only ACTION_UP or ACTION_CANCEL removes the repeating callback.
             this.ime.handler.removeCallbacks(this.ime.repeatRunnable);
             return true;
         }

@@ -27,15 +27,15 @@ public class DeleteWordTouchListener implements View.OnTouchListener {
                         // Deletes two chars for characters that are neither identifier starts nor directional
                         SimpleIME.inputConnection.deleteSurroundingText(!Character.isUnicodeIdentifierStart(charAt) && Character.getDirectionality(charAt) == 0 ? 2 : 1, 0);
                     }
-                    // Re-posts every 100 ms until ACTION_UP removes it. Holding for 1 s runs the
-                    // deletion about 11 times.
+                    // Re-posts every 100 ms until ACTION_UP or ACTION_CANCEL removes it. Holding for
+                    // 1 s runs the deletion about 11 times.
                     ime.handler.postDelayed(this, 100L);
                 }
             };
-            // Kept on ime so ACTION_UP cancels this exact runnable.
+            // Kept on ime so ACTION_UP or ACTION_CANCEL cancels this exact runnable.
             this.ime.repeatRunnable.run();
             return true;
-        } else if (action != MotionEvent.ACTION_UP) {
+        } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
             this.ime.handler.removeCallbacks(this.ime.repeatRunnable);

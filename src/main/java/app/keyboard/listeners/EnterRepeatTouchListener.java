@@ -27,8 +27,9 @@ public class EnterRepeatTouchListener implements View.OnTouchListener {
                     if (i == 2 || i == 3 || i == 4) {
                         ime.sendDefaultEditorAction(true);
                     } else {
-                        // Key code 66 is KEYCODE_ENTER. Only a key-down event is sent.
+                        // Key code 66 is KEYCODE_ENTER, sent as a key-down and a key-up.
                         SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 66));
+                        SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, 66));
                     }
                     // Repeats every 100 ms while held, so a held key keeps sending the action or
                     // Enter.
@@ -37,7 +38,7 @@ public class EnterRepeatTouchListener implements View.OnTouchListener {
             };
             this.ime.repeatRunnable.run();
             return true;
-        } else if (action != MotionEvent.ACTION_UP) {
+        } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
             this.ime.handler.removeCallbacks(this.ime.repeatRunnable);

@@ -55,6 +55,7 @@ public class ToggleCategoryClickListener implements View.OnClickListener {
                                 ActivityLauncher.categoryNames);
                 ime.categoryList.setAdapter(ActivityLauncher.categoryAdapter);
             }
+            rawQuery.close();
             return;
         }
         SimpleIME.categoryMode = false;

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.inputmethodservice.Keyboard;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -47,12 +51,16 @@ public class KeyboardTest {
         mainPage.findViewById(id).performClick();
     }
 
-    /** Holds the key down for the given time, then lets it go and waits as long again. */
     private void hold(int id, long millis) {
+        hold(id, millis, MotionEvent.ACTION_UP);
+    }
+
+    /** Holds the key down for the given time, then ends the touch with the given action and waits as long again. */
+    private void hold(int id, long millis, int endAction) {
         View key = mainPage.findViewById(id);
         key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
-        key.dispatchTouchEvent(MotionEvent.obtain(0, millis, MotionEvent.ACTION_UP, 1, 1, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(0, millis, endAction, 1, 1, 0));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis + 500));
     }
 
@@ -64,6 +72,8 @@ public class KeyboardTest {
     public void spaceHeldTypesASpaceNowAndEvery100MsUntilReleased() {
         hold(R.id.space_key, 1000);
         assertEquals("           ", editor.getText().toString());
+        hold(R.id.space_key, 100, MotionEvent.ACTION_CANCEL);
+        assertEquals("             ", editor.getText().toString());
     }
 
     @Test
@@ -72,13 +82,17 @@ public class KeyboardTest {
         editor.setSelection(3);
         hold(R.id.delete_key, 100);
         assertEquals("", editor.getText().toString());
+        editor.setText("abcdef");
+        editor.setSelection(6);
+        hold(R.id.delete_key, 100, MotionEvent.ACTION_CANCEL);
+        assertEquals("abcd", editor.getText().toString());
     }
 
     @Test
     public void enterHeldSendsTheEditorsSearchActionElseAnEnterKey() {
         List<String> sent = new ArrayList<>();
         editor.setOnEditorActionListener((view, actionId, event) -> sent.add("action " + actionId));
-        editor.setOnKeyListener((view, keyCode, event) -> sent.add("key " + keyCode));
+        editor.setOnKeyListener((view, keyCode, event) -> sent.add((event.getAction() == KeyEvent.ACTION_DOWN ? "down " : "up ") + keyCode));
         editor.setSingleLine();
         editor.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         StartKeyboard.bind(ime, editor);
@@ -86,7 +100,8 @@ public class KeyboardTest {
         editor.setImeOptions(EditorInfo.IME_ACTION_DONE);
         StartKeyboard.bind(ime, editor);
         hold(R.id.enter_key, 0);
-        assertEquals(Arrays.asList("action 3", "action 3", "key 66"), sent);
+        hold(R.id.enter_key, 0, MotionEvent.ACTION_CANCEL);
+        assertEquals(Arrays.asList("action 3", "action 3", "down 66", "up 66", "down 66", "up 66"), sent);
     }
 
     @Test
@@ -118,6 +133,11 @@ public class KeyboardTest {
 
     @Test
     public void categoryKeyListsTheCategoriesNewestFirstAndCloses() {
+        List<Cursor> cursors = new ArrayList<>();
+        ime.databaseHelper.setOpenParams(new SQLiteDatabase.OpenParams.Builder().setCursorFactory((db, driver, table, query) -> {
+            cursors.add(new SQLiteCursor(driver, table, query));
+            return cursors.get(cursors.size() - 1);
+        }).build());
         for (String name : new String[] {"Smileys", "Animals"}) {
             ime.databaseHelper.getWritableDatabase().execSQL("insert into category (cat_name) values (?)", new Object[] {name});
         }
@@ -126,6 +146,7 @@ public class KeyboardTest {
         assertEquals("Animals", categories.getItem(0));
         assertEquals("Smileys", categories.getItem(1));
         assertTrue(shown(ime.categoryPanel) && !shown(ime.keyboardPanel));
+        assertTrue(cursors.get(0).isClosed());
         click(R.id.category_key);
         assertTrue(!shown(ime.categoryPanel) && shown(ime.keyboardPanel));
     }
