@@ -26,7 +26,7 @@ public class BackgroundColorPickClickListener implements View.OnClickListener {
         builder.f(1);
         builder.c.setDensity(12);
         // The selection listener is registered before show(), so it receives the first pick.
-        BackgroundColorSelectedListener selectedListener = new BackgroundColorSelectedListener(this.settings);
+        BgColorChangeListener selectedListener = new BgColorChangeListener(this.settings);
         builder.c.s.add(selectedListener);
         // This cancel listener ignores the click, so cancelling changes nothing.
         NoOpDialogClickListener cancelListener = new NoOpDialogClickListener(this.settings);

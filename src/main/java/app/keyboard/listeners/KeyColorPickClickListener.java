@@ -26,7 +26,7 @@ public class KeyColorPickClickListener implements View.OnClickListener {
         builder.f(1);
         builder.c.setDensity(12);
         // The selection listener is registered before show(), so it receives the first pick.
-        KeyColorSelectedListener selectedListener = new KeyColorSelectedListener(this.settings);
+        TextColorChangeListener selectedListener = new TextColorChangeListener(this.settings);
         builder.c.s.add(selectedListener);
         NoOpDialogClickListener cancelListener = new NoOpDialogClickListener(this.settings);
         // Cancel button text and listener
