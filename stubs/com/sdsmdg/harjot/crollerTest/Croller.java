@@ -15,7 +15,7 @@ import android.view.View;
 public class Croller extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int progress;
-    private g7.a_2 listener;
+    private OnCrollerChangeListener listener;
 
     public Croller(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,20 +28,20 @@ public class Croller extends View {
         invalidate();
     }
 
-    public void setOnCrollerChangeListener(g7.a_2 listener) {
+    public void setOnCrollerChangeListener(OnCrollerChangeListener listener) {
         this.listener = listener;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            listener.b(this);
+            listener.onStartTrackingTouch(this);
         }
         double angle = Math.toDegrees(Math.atan2(event.getX() - getWidth() / 2f, getHeight() / 2f - event.getY()));
         setProgress((int) Math.round((angle + 360) % 360 / 3.6));
-        listener.a(this, progress);
+        listener.onProgressChanged(this, progress);
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            listener.c(this);
+            listener.onStopTrackingTouch(this);
         }
         return true;
     }

@@ -1,8 +1,9 @@
 package app.keyboard.listeners;
 
 import com.sdsmdg.harjot.crollerTest.Croller;
+import com.sdsmdg.harjot.crollerTest.OnCrollerChangeListener;
 
-public class TransparencyCrollerListener implements g7.a_2 {
+public class TransparencyCrollerListener implements OnCrollerChangeListener {
 
     public final BackgroundSettingsFragment2 fragment;
 
@@ -11,20 +12,20 @@ public class TransparencyCrollerListener implements g7.a_2 {
     }
 
     @Override
-    public void a(Croller croller, int i) {
+    public void onProgressChanged(Croller croller, int progress) {
         // The dial value is a percentage: 75 becomes alpha 0.75. It is stored raw as an int.
-        fragment.darkBackground.setAlpha(((float) i) / 100.0f);
-        fragment.editor.putInt("dark_bg_transparancy2", i);
+        fragment.darkBackground.setAlpha(progress / 100.0f);
+        fragment.editor.putInt("dark_bg_transparancy2", progress);
         fragment.editor.commit();
     }
 
     @Override
-    public void b(Croller croller) {
+    public void onStartTrackingTouch(Croller croller) {
 
     }
 
     @Override
-    public void c(Croller croller) {
+    public void onStopTrackingTouch(Croller croller) {
 
     }
 }
