@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.zenuikeyboard.keyboardemoji.R;
 
 public class BgColorPickerClickListener implements View.OnClickListener {
@@ -16,16 +18,16 @@ public class BgColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        w2.c_2 builder = new w2.c_2(fragment.getActivity());
-        builder.a.setTitle("Choose Background color");
-        builder.e(ContextCompat.getColor(fragment.getActivity(), R.color.white));
-        builder.f(1);
-        builder.c.setDensity(12);
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(fragment.getActivity());
+        builder.setTitle("Choose Background color");
+        builder.initialColor(ContextCompat.getColor(fragment.getActivity(), R.color.white));
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.density(12);
         // Picked colors go to BgColorChangeListener, which saves them under bg_color2.
-        builder.c.s.add(new BgColorChangeListener(fragment));
+        builder.setOnColorSelectedListener(new BgColorChangeListener(fragment));
         BgColorCancelListener cancelListener = new BgColorCancelListener(fragment);
         // The cancel listener's handler is empty, so cancelling changes no saved setting.
-        builder.a.setNegativeButton("cancel", cancelListener);
-        builder.a().show();
+        builder.setNegativeButton("cancel", cancelListener);
+        builder.build().show();
     }
 }

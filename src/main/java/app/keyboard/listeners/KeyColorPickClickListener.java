@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.zenuikeyboard.keyboardemoji.R;
 
 /**
@@ -19,18 +21,18 @@ public class KeyColorPickClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         FragmentActivity activity = this.settings.getActivity();
-        w2.c_2 builder = new w2.c_2(activity);
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(activity);
         // Dialog title
-        builder.a.setTitle("Choose Key's color");
-        builder.e(ContextCompat.getColor(this.settings.getActivity(), R.color.white));
-        builder.f(1);
-        builder.c.setDensity(12);
+        builder.setTitle("Choose Key's color");
+        builder.initialColor(ContextCompat.getColor(this.settings.getActivity(), R.color.white));
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.density(12);
         // The selection listener is registered before show(), so it receives the first pick.
         TextColorChangeListener selectedListener = new TextColorChangeListener(this.settings);
-        builder.c.s.add(selectedListener);
+        builder.setOnColorSelectedListener(selectedListener);
         NoOpDialogClickListener cancelListener = new NoOpDialogClickListener(this.settings);
         // Cancel button text and listener
-        builder.a.setNegativeButton("cancel", cancelListener);
-        builder.a().show();
+        builder.setNegativeButton("cancel", cancelListener);
+        builder.build().show();
     }
 }

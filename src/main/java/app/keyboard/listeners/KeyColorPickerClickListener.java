@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.zenuikeyboard.keyboardemoji.R;
 
 public class KeyColorPickerClickListener implements View.OnClickListener {
@@ -16,17 +18,17 @@ public class KeyColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        w2.c_2 builder = new w2.c_2(fragment.getActivity());
-        builder.a.setTitle("Choose Key's color");
-        builder.e(ContextCompat.getColor(fragment.getActivity(), R.color.white));
-        builder.f(1);
-        builder.c.setDensity(12);
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(fragment.getActivity());
+        builder.setTitle("Choose Key's color");
+        builder.initialColor(ContextCompat.getColor(fragment.getActivity(), R.color.white));
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.density(12);
         // Picked colors go to TextColorChangeListener, which stores them under text_color2 and
         // updates keyColorPreview.
-        builder.c.s.add(new TextColorChangeListener(fragment));
+        builder.setOnColorSelectedListener(new TextColorChangeListener(fragment));
         KeyColorCancelListener cancelListener = new KeyColorCancelListener(fragment);
         // The cancel listener's handler is empty, so cancelling changes nothing.
-        builder.a.setNegativeButton("cancel", cancelListener);
-        builder.a().show();
+        builder.setNegativeButton("cancel", cancelListener);
+        builder.build().show();
     }
 }

@@ -1,8 +1,9 @@
 package app.keyboard.listeners;
 
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.zenuikeyboard.keyboardemoji.SimpleIME;
 
-public class TextColorChangeListener implements v2.e_2 {
+public class TextColorChangeListener implements OnColorSelectedListener {
 
     public final BackgroundSettingsFragment fragment;
 
@@ -11,12 +12,12 @@ public class TextColorChangeListener implements v2.e_2 {
     }
 
     @Override
-    public void a(int i) {
-        fragment.editor.putInt("text_color" + fragment.keySuffix, i);
+    public void onColorSelected(int color) {
+        fragment.editor.putInt("text_color" + fragment.keySuffix, color);
         // Committed before reloadTheme and refreshPreview so both read the new text colour.
         fragment.editor.commit();
         SimpleIME.reloadTheme();
         fragment.refreshPreview();
-        fragment.keyColorPreview.setBackgroundColor(i);
+        fragment.keyColorPreview.setBackgroundColor(color);
     }
 }

@@ -1,9 +1,10 @@
 package app.keyboard.listeners;
 
+import com.flask.colorpicker.OnColorSelectedListener;
 import com.zenuikeyboard.keyboardemoji.KeyboardSetting;
 import com.zenuikeyboard.keyboardemoji.SimpleIME;
 
-public class TextColorListener implements v2.e_2 {
+public class TextColorListener implements OnColorSelectedListener {
 
     public final KeyboardSetting keyboardSetting;
 
@@ -12,11 +13,11 @@ public class TextColorListener implements v2.e_2 {
     }
 
     @Override
-    public void a(int i) {
-        keyboardSetting.editor.putInt("text_color", i);
+    public void onColorSelected(int color) {
+        keyboardSetting.editor.putInt("text_color", color);
         // Committed before reloadTheme so the reloaded theme reads the new text_color.
         keyboardSetting.editor.commit();
-        keyboardSetting.textColorPreview.setBackgroundColor(i);
+        keyboardSetting.textColorPreview.setBackgroundColor(color);
         SimpleIME.reloadTheme();
     }
 }

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+
 import app.keyboard.listeners.TextColorListener;
 
 /**
@@ -25,11 +27,11 @@ public class KeyboardSetting extends Activity {
         textColorPreview = findViewById(R.id.text_color_preview);
         textColorPreview.setBackgroundColor(preferences.getInt("text_color", Color.BLACK));
         findViewById(R.id.text_color).setOnClickListener(v -> {
-            w2.c_2 builder = new w2.c_2(this);
-            builder.a.setTitle("Choose text color");
-            builder.e(preferences.getInt("text_color", Color.BLACK));
-            builder.c.s.add(new TextColorListener(this));
-            builder.a().show();
+            ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this);
+            builder.setTitle("Choose text color");
+            builder.initialColor(preferences.getInt("text_color", Color.BLACK));
+            builder.setOnColorSelectedListener(new TextColorListener(this));
+            builder.build().show();
         });
     }
 }

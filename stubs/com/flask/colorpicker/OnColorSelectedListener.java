@@ -1,9 +1,9 @@
-package v2;
+package com.flask.colorpicker;
 
 /**
  * Stand-in for the colour-picker library's listener (the library is not served by a registry):
  * told each colour that a touch on the wheel picks.
  */
-public interface e_2 {
-    void a(int color);
+public interface OnColorSelectedListener {
+    void onColorSelected(int color);
 }

@@ -1,4 +1,4 @@
-package w2;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -16,20 +16,31 @@ import java.util.List;
 /**
  * Stand-in for the colour-picker library's wheel (the library is not served by a registry): a
  * touch picks the colour under it, its hue from the angle (in as many steps as the density) and
- * its saturation from the distance to the centre, and tells each listener in {@code s}.
+ * its saturation from the distance to the centre, and tells each listener.
  */
-public class ColorWheelView extends View {
-    public final List<v2.e_2> s = new ArrayList<>();
-    int selectedColor;
+public class ColorPickerView extends View {
+    /** This stand-in draws one type of wheel. */
+    public enum WHEEL_TYPE { FLOWER }
+
+    private final List<OnColorSelectedListener> listeners = new ArrayList<>();
+    private int selectedColor;
     private int density = 360;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public ColorWheelView(Context context) {
+    public ColorPickerView(Context context) {
         super(context);
+    }
+
+    public void setInitialColor(int color) {
+        selectedColor = color;
     }
 
     public void setDensity(int density) {
         this.density = density;
+    }
+
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
+        listeners.add(listener);
     }
 
     @Override
@@ -48,8 +59,8 @@ public class ColorWheelView extends View {
             float saturation = Math.min(1, (float) Math.hypot(dx, dy) / (getWidth() / 2f));
             selectedColor = Color.HSVToColor(new float[] {hue, saturation, 1});
             invalidate();
-            for (v2.e_2 listener : s) {
-                listener.a(selectedColor);
+            for (OnColorSelectedListener listener : listeners) {
+                listener.onColorSelected(selectedColor);
             }
         }
         return true;
