@@ -2,6 +2,7 @@ package app.keyboard.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -20,9 +21,8 @@ public class BgImageDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final Dialog dialog = new Dialog(fragment.getActivity());
-        // 1 is Window.FEATURE_NO_TITLE; window features must be requested before setContentView,
-        // or the call throws.
-        dialog.requestWindowFeature(1);
+        // Window features must be requested before setContentView, or the call throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
         GridView gridView = (GridView) dialog.findViewById(R.id.grid_key_bg);

@@ -3,6 +3,7 @@ package app.keyboard.listeners;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import com.zenuikeyboard.keyboardemoji.SimpleIME;
 
@@ -20,16 +21,15 @@ public class EnterRepeatTouchListener implements View.OnTouchListener {
         if (action == MotionEvent.ACTION_DOWN) {
             this.ime.repeatRunnable = new Runnable() {
                 public void run() {
-                    // Masking with 255 (IME_MASK_ACTION) keeps only the editor's requested action
-                    // id from imeOptions.
-                    int i = ime.getCurrentInputEditorInfo().imeOptions & 255;
+                    // The mask keeps only the editor's requested action id from imeOptions.
+                    int i = ime.getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION;
                     // Go, search and send actions go to the editor; everything else is a plain Enter key
-                    if (i == 2 || i == 3 || i == 4) {
+                    if (i == EditorInfo.IME_ACTION_GO || i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_SEND) {
                         ime.sendDefaultEditorAction(true);
                     } else {
-                        // Key code 66 is KEYCODE_ENTER, sent as a key-down and a key-up.
-                        SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, 66));
-                        SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, 66));
+                        // Sent as a key-down and a key-up.
+                        SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                        SimpleIME.inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
                     }
                     // Repeats every 100 ms while held, so a held key keeps sending the action or
                     // Enter.

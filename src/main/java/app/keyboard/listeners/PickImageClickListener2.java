@@ -18,12 +18,12 @@ public class PickImageClickListener2 implements View.OnClickListener {
 
     public void onClick(View v) {
         // Below API 23 there are no runtime permissions, so the picker opens directly.
-        if (Build.VERSION.SDK_INT < 23) {
-            Intent intent = new Intent("android.intent.action.GET_CONTENT");
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             settings.startActivityForResult(intent, 1);
         } else if (this.settings.preferences.getBoolean("first_time_permission", false)) {
-            Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
+            Intent intent2 = new Intent(Intent.ACTION_GET_CONTENT);
             intent2.setType("image/*");
             settings.startActivityForResult(intent2, 1);
         } else {

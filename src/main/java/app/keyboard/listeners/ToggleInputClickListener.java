@@ -1,5 +1,6 @@
 package app.keyboard.listeners;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -16,9 +17,9 @@ public class ToggleInputClickListener implements View.OnClickListener {
     }
 
     /**
-     * Flag 2 is SHOW_FORCED; the hide flags are 0.
+     * Shows with SHOW_FORCED; the hide flags are 0.
      */
     public void onClick(View view) {
-        ((InputMethodManager) this.ime.getSystemService("input_method")).toggleSoftInput(2, 0);
+        ((InputMethodManager) this.ime.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 }

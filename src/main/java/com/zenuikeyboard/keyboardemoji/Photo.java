@@ -51,7 +51,7 @@ public class Photo extends FragmentActivity {
 
     /** Asks for permission to read images; onRequestPermissionsResult saves the grant. */
     public static void requestPermission() {
-        current.requestPermissions(new String[] {Build.VERSION.SDK_INT >= 33
+        current.requestPermissions(new String[] {Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
     }
 
