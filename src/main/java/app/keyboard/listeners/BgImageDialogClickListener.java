@@ -25,14 +25,14 @@ public class BgImageDialogClickListener implements View.OnClickListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_for_key_selection);
         dialog.setTitle("Pick Background Image");
-        GridView gridView = (GridView) dialog.findViewById(R.id.grid_key_bg);
+        GridView gridView = dialog.findViewById(R.id.grid_key_bg);
         gridView.setAdapter(new ImageGridAdapter(fragment.getActivity(), fragment.backgroundImages));
         // The grid, save and cancel handlers all get this same dialog instance along with the
         // fragment.
         gridView.setOnItemClickListener(new BgImageItemClickListener(fragment, dialog));
-        LinearLayout saveLL = (LinearLayout) dialog.findViewById(R.id.ll_save);
+        LinearLayout saveLL = dialog.findViewById(R.id.ll_save);
         saveLL.setOnClickListener(new SaveDialogClickListener(fragment, dialog));
-        ((LinearLayout) dialog.findViewById(R.id.ll_cancle)).setOnClickListener(new CancelDialogClickListener(fragment, dialog));
+        dialog.findViewById(R.id.ll_cancle).setOnClickListener(new CancelDialogClickListener(fragment, dialog));
         // Shown only after every handler is attached.
         dialog.show();
     }

@@ -17,7 +17,6 @@ public class ImeCountdownTimer extends CountDownTimer {
     public void onTick(long j) {
         // Keeps only the seconds part of the minute: 125000 ms left gives 125 s, stored as 5.
         int i = (int) (j / 1000);
-        int i2 = i / 60;
         this.ime.remainingSeconds = i % 60;
     }
 

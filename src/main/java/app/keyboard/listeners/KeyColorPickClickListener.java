@@ -3,7 +3,6 @@ package app.keyboard.listeners;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
@@ -20,8 +19,7 @@ public class KeyColorPickClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        FragmentActivity activity = this.settings.getActivity();
-        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(activity);
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this.settings.getActivity());
         // Dialog title
         builder.setTitle("Choose Key's color");
         builder.initialColor(ContextCompat.getColor(this.settings.getActivity(), R.color.white));

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.zenuikeyboard.keyboardemoji.Photo;
 
 public class PickImageClickListener implements View.OnClickListener {
@@ -18,7 +16,6 @@ public class PickImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Fragment fragment = this.fragment;
         // Runtime permissions apply from API 23. Until first_time_permission is true, ask for
         // permission instead of opening the picker.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -17,7 +17,7 @@ public class ThemeSelectClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         int id = v.getId();
-        settings.editor.putInt("theme_bg", settings.themeBackgrounds.get(id).intValue());
+        settings.editor.putInt("theme_bg", settings.themeBackgrounds.get(id));
         // Overwrites any custom image URI and colour so the chosen preset theme takes effect.
         settings.editor.putString("bg_uri", "");
         settings.editor.putInt("bg_color", 0);

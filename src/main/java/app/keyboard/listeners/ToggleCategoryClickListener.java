@@ -43,7 +43,6 @@ public class ToggleCategoryClickListener implements View.OnClickListener {
             ActivityLauncher.categoryNames.clear();
             ActivityLauncher.categoryIds.clear();
             while (rawQuery.moveToNext()) {
-                rawQuery.getString(0);
                 ActivityLauncher.categoryIds.add(rawQuery.getInt(0));
                 ActivityLauncher.categoryNames.add(rawQuery.getString(1));
                 // The adapter is rebuilt and set on every row. With no rows the list keeps

@@ -15,8 +15,6 @@ import app.keyboard.listeners.JsonResponseListener;
  * Starts the ad SDK and sends the app's JSON request to the address in R.string.server_url.
  */
 public class MyApplication extends Application {
-    public static final String TAG = "MyApplication";
-
     @Override
     public void onCreate() {
         super.onCreate();
