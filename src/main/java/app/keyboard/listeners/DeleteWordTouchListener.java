@@ -23,9 +23,9 @@ public class DeleteWordTouchListener implements View.OnTouchListener {
                     // deleted but the repeat is still rescheduled.
                     String textBeforeCursor = (String) SimpleIME.inputConnection.getTextBeforeCursor(1, 0);
                     if (!textBeforeCursor.isEmpty()) {
-                        char charAt = textBeforeCursor.charAt(0);
+                        char lastChar = textBeforeCursor.charAt(0);
                         // Deletes two chars for characters that are neither identifier starts nor directional
-                        SimpleIME.inputConnection.deleteSurroundingText(!Character.isUnicodeIdentifierStart(charAt) && Character.getDirectionality(charAt) == Character.DIRECTIONALITY_LEFT_TO_RIGHT ? 2 : 1, 0);
+                        SimpleIME.inputConnection.deleteSurroundingText(!Character.isUnicodeIdentifierStart(lastChar) && Character.getDirectionality(lastChar) == Character.DIRECTIONALITY_LEFT_TO_RIGHT ? 2 : 1, 0);
                     }
                     // Re-posts every 100 ms until ACTION_UP or ACTION_CANCEL removes it. Holding for
                     // 1 s runs the deletion about 11 times.

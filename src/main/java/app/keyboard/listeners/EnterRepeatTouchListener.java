@@ -22,9 +22,9 @@ public class EnterRepeatTouchListener implements View.OnTouchListener {
             this.ime.repeatRunnable = new Runnable() {
                 public void run() {
                     // The mask keeps only the editor's requested action id from imeOptions.
-                    int i = ime.getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION;
+                    int editorAction = ime.getCurrentInputEditorInfo().imeOptions & EditorInfo.IME_MASK_ACTION;
                     // Go, search and send actions go to the editor; everything else is a plain Enter key
-                    if (i == EditorInfo.IME_ACTION_GO || i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_SEND) {
+                    if (editorAction == EditorInfo.IME_ACTION_GO || editorAction == EditorInfo.IME_ACTION_SEARCH || editorAction == EditorInfo.IME_ACTION_SEND) {
                         ime.sendDefaultEditorAction(true);
                     } else {
                         // Sent as a key-down and a key-up.

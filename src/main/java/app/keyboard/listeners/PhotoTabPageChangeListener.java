@@ -21,10 +21,10 @@ public class PhotoTabPageChangeListener implements ViewPager.OnPageChangeListene
 
     @SuppressLint("WrongConstant")
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // Page 0 gives the first tab white text and the inner background, and the second tab black
         // text and the outer background. Only the first tab's content is shown.
-        if (i == 0) {
+        if (position == 0) {
             photo.firstTabText.setTextColor(photo.getResources().getColor(R.color.white));
             photo.secondTabText.setTextColor(photo.getResources().getColor(R.color.black));
             photo.firstTabContent.setVisibility(View.VISIBLE);
@@ -36,7 +36,7 @@ public class PhotoTabPageChangeListener implements ViewPager.OnPageChangeListene
 
         // Page 1 mirrors page 0 with the two tabs swapped. Any other index leaves the tabs
         // unchanged.
-        if (i == 1) {
+        if (position == 1) {
             photo.firstTabText.setTextColor(photo.getResources().getColor(R.color.black));
             photo.secondTabText.setTextColor(photo.getResources().getColor(R.color.white));
             photo.firstTabContent.setVisibility(View.GONE);
@@ -51,10 +51,10 @@ public class PhotoTabPageChangeListener implements ViewPager.OnPageChangeListene
      * The remaining pager callbacks are deliberately empty.
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

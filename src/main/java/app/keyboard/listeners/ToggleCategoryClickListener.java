@@ -34,7 +34,7 @@ public class ToggleCategoryClickListener implements View.OnClickListener {
             this.ime.auxiliaryPanel.setVisibility(View.GONE);
             // Newest categories come first (cat_id descending). Column 0 is read as the id and
             // column 1 as the name.
-            Cursor rawQuery =
+            Cursor cursor =
                     ime.databaseHelper
                             .getReadableDatabase()
                             .rawQuery("select * from category order by cat_id desc", null);
@@ -42,9 +42,9 @@ public class ToggleCategoryClickListener implements View.OnClickListener {
             // index-aligned.
             ActivityLauncher.categoryNames.clear();
             ActivityLauncher.categoryIds.clear();
-            while (rawQuery.moveToNext()) {
-                ActivityLauncher.categoryIds.add(rawQuery.getInt(0));
-                ActivityLauncher.categoryNames.add(rawQuery.getString(1));
+            while (cursor.moveToNext()) {
+                ActivityLauncher.categoryIds.add(cursor.getInt(0));
+                ActivityLauncher.categoryNames.add(cursor.getString(1));
                 // The adapter is rebuilt and set on every row. With no rows the list keeps
                 // whatever adapter it had.
                 ActivityLauncher.categoryAdapter =
@@ -54,7 +54,7 @@ public class ToggleCategoryClickListener implements View.OnClickListener {
                                 ActivityLauncher.categoryNames);
                 ime.categoryList.setAdapter(ActivityLauncher.categoryAdapter);
             }
-            rawQuery.close();
+            cursor.close();
             return;
         }
         SimpleIME.categoryMode = false;
